@@ -1,0 +1,23 @@
+package br.com.quamera.anos80;
+
+import com.google.android.gms.ads.AdListener;
+
+class AdLoadListener extends AdListener {
+	final AdManager adManager;
+
+	AdLoadListener(AdManager adManager) {
+		this.adManager = adManager;
+	}
+
+	@Override
+	public void onAdLoaded() {
+		// Runs when a load finishes. It starts another request, then shows the interstitial if it
+		// is loaded.
+		adManager.loadInterstitial(adManager.adView);
+		adManager.showInterstitial(adManager.adView);
+	}
+
+	@Override
+	public void onAdFailedToLoad(int errorCode) {
+	}
+}

@@ -1,0 +1,12 @@
+package br.com.quamera.anos80;
+
+public final class GalleryStyleable {
+	// android.R.attr.galleryItemBackground
+	public static final int[] Gallery1 = new int[] { 16842828 };
+
+	/**
+	 * Index of galleryItemBackground within Gallery1. It must match that attribute's position in
+	 * the array.
+	 */
+	public static final int Gallery1_android_galleryItemBackground = 0;
+}
