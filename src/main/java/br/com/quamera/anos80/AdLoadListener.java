@@ -11,9 +11,7 @@ class AdLoadListener extends AdListener {
 
 	@Override
 	public void onAdLoaded() {
-		// Runs when a load finishes. It starts another request, then shows the interstitial if it
-		// is loaded.
-		adManager.loadInterstitial(adManager.adView);
+		// Runs when a load finishes. It shows the interstitial if it is loaded.
 		adManager.showInterstitial(adManager.adView);
 	}
 

@@ -135,12 +135,12 @@ public class GalleryViewActivityTest {
 	}
 
 	@Test
-	public void loadedInterstitialIsShownAndAnotherRequested() {
+	public void loadedInterstitialIsShownAndNoOtherRequested() {
 		InterstitialAd interstitial = InterstitialAd.created.get(0);
 		assertEquals(1, interstitial.requests.size());
 		assertEquals(0, interstitial.shown);
 		interstitial.deliverAd();
-		assertEquals(2, interstitial.requests.size());
+		assertEquals(1, interstitial.requests.size());
 		assertEquals(1, interstitial.shown);
 		assertFalse(interstitial.isLoaded());
 	}
