@@ -1,8 +1,7 @@
 package br.com.quamera.anos80;
 
 public final class GalleryStyleable {
-	// android.R.attr.galleryItemBackground
-	public static final int[] Gallery1 = new int[] { 16842828 };
+	public static final int[] Gallery1 = new int[] { android.R.attr.galleryItemBackground };
 
 	/**
 	 * Index of galleryItemBackground within Gallery1. It must match that attribute's position in
