@@ -7,7 +7,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.widget.Gallery;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 
 /**
  * Activity principal.
@@ -94,8 +93,7 @@ public class GalleryViewActivity extends Activity {
     final int scaledWidth(int altura, Bitmap origBackground) {
     	int bw = origBackground.getWidth();
     	int bh = origBackground.getHeight();
-    	int w1 = (int) ((altura * bw) / (float) bh);    	
-    	return w1;
+    	return (int) ((altura * bw) / (float) bh);
     }
 
 
@@ -136,11 +134,11 @@ public class GalleryViewActivity extends Activity {
             currentImage = R.drawable.imagem01;
         }
 
-        Gallery gallery = (Gallery) findViewById(R.id.Gallery01);
+        Gallery gallery = findViewById(R.id.Gallery01);
         // The activity is passed twice: once as the owner of imageIds and once as the Context used
         // to build thumbnails.
         gallery.setAdapter(new GalleryAdapter(this, this));
-        imageView = (ImageView) findViewById(R.id.ImageView01);
+        imageView = findViewById(R.id.ImageView01);
         // Inicializa a primeira imagem
 
         imageView.setImageResource(this.currentImage);
@@ -164,7 +162,7 @@ public class GalleryViewActivity extends Activity {
         adManager =
                 new AdManager(this.getString(R.string.BANNER_ID),
                         this.getString(R.string.INTERSTITIAL_ID),
-                        (LinearLayout) findViewById(R.id.iadLayout),
+                        findViewById(R.id.iadLayout),
                         this);
         // Ads start only after the layout holding iadLayout is in place.
         adManager.startAds();

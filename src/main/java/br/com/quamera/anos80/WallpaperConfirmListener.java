@@ -25,7 +25,7 @@ class WallpaperConfirmListener implements DialogInterface.OnClickListener {
 			int alturaNova = (int) ((activity.getWindowManager()
 					.getDefaultDisplay().getHeight()) * 0.95);
 			Bitmap origBackground = BitmapFactory.decodeResource(
-					activity.getResources(), (int) (activity.currentImage));
+					activity.getResources(), activity.currentImage);
 
 			// The full decoded bitmap becomes the wallpaper. The suggested size only hints at a
 			// height of 95% of the display and the matching width.
