@@ -49,7 +49,7 @@ public class GalleryAdapter extends BaseAdapter {
 	}
 
 	@Override
-	public View getView(int position, View arg1, ViewGroup arg2) {
+	public View getView(int position, View convertView, ViewGroup parent) {
         // A new ImageView is built on every call, and the recycled view argument is never used.
         ImageView imageView = new ImageView(this.context);        
         imageView.setImageResource(this.activity.imageIds[position]);
